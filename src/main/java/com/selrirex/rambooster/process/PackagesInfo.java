@@ -46,6 +46,7 @@ public class PackagesInfo {
 					Log.d("SHORT: ", processName + " " + name);
 					break;
 				}
+				application = null;
 					
 			}
 		}

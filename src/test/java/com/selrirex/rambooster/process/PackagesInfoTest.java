@@ -30,6 +30,7 @@ public class PackagesInfoTest {
 		install("org.mail", "org.music:player");
 		PackagesInfo packages = new PackagesInfo(getApplication());
 		assertEquals("org.music", packages.getInfo("org.music:player").packageName);
+		assertNull(packages.getInfo("org.music"));
 		assertNull(packages.getInfo(null));
 	}
 
