@@ -13,17 +13,17 @@ public class PackagesInfo {
 	private List appList = null;
 
 	public PackagesInfo(Context context) {
-		PackageManager mPackageManager = context.getApplicationContext()
+		PackageManager packageManager = context.getApplicationContext()
 				.getPackageManager();
-		appList = mPackageManager.getInstalledApplications(0);
+		appList = packageManager.getInstalledApplications(0);
 	}
 
 	public PackagesInfo(Context context, String name) {
-		PackageManager mPackageManager = context.getApplicationContext()
+		PackageManager packageManager = context.getApplicationContext()
 				.getPackageManager();
 		// GET_META_DATA fills each ApplicationInfo's metaData bundle, which the flag-0 constructor
 		// leaves unset.
-		appList = mPackageManager.getInstalledApplications(
+		appList = packageManager.getInstalledApplications(
 				PackageManager.GET_META_DATA);
 	}
 
